@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's class_746 (the client player): keeps its chat lines.
+// Stand-in for Minecraft's class_746 (the client player): keeps its chat lines, and its tick only
+// runs the mixin handlers that the stand-in loader aimed at the tick's TAIL.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.fabricmc.loader.Loader;
 
 public class class_746 {
     public final List<String> messages = new ArrayList<>();
@@ -12,5 +14,6 @@ public class class_746 {
     }
 
     public void method_5773() {
+        Loader.tail("Lnet/minecraft/class_746;method_5773()V");
     }
 }
