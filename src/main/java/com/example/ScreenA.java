@@ -106,15 +106,13 @@ public class ScreenA extends class_437 {
         .method_46434(this.field_22789 / 2 - 205, 60, 150, 20)
         .method_46431();
 
-        button4 = class_4185.method_46430(class_2561.method_43470("[X]Chain Armor"), button -> {
+        button4 = class_4185.method_46430(class_2561.method_43470("[X]Chainmail Armor"), button -> {
             if (b4 == false) {
                 class_310.method_1551().field_1724.method_43496(class_2561.method_43470("added " + button4.method_25369().getString() + " to blacklist"));
                 ZombieManagement.addToBlacklist("minecraft:chainmail_helmet");
                 ZombieManagement.addToBlacklist("minecraft:chainmail_chestplate");
                 ZombieManagement.addToBlacklist("minecraft:chainmail_leggings");
                 ZombieManagement.addToBlacklist("minecraft:chainmail_boots");
-                // The checked label reads "Chainmail Armor" while the initial label reads "Chain
-                // Armor", so the label changes after the first click.
                 button4.method_25355(class_2561.method_43470("[✔]Chainmail Armor"));
                 b4 = !b4;
             } else {
@@ -152,7 +150,7 @@ public class ScreenA extends class_437 {
         .method_46434(this.field_22789 / 2 - 205, 100, 150, 20)
         .method_46431();
 
-        button6 = class_4185.method_46430(class_2561.method_43470("[X]Gold Armor"), button -> {
+        button6 = class_4185.method_46430(class_2561.method_43470("[X]Golden Armor"), button -> {
             if (b6 == false) {
                 class_310.method_1551().field_1724.method_43496(class_2561.method_43470("added " + button6.method_25369().getString() + " to blacklist"));
                 ZombieManagement.addToBlacklist("minecraft:golden_helmet");
