@@ -1,6 +1,7 @@
 package com.example;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -8,6 +9,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -39,7 +41,7 @@ public class ZombieManagement implements ModInitializer {
      * example "minecraft:iron_sword". The set is replaced whole on load, so other code should read
      * it through this field instead of caching it.
      */
-    public static Set<String> blacklist = new HashSet<>();
+    public static Set<String> blacklist = Collections.synchronizedSet(new HashSet<>());
 
     @Override
     public void onInitialize() {
@@ -93,18 +95,19 @@ public class ZombieManagement implements ModInitializer {
         try {
             File file = new File(BLACKLIST_FILE);
             if (file.exists()) {
-                FileReader reader = new FileReader(file);
-                Type type = new TypeToken<Set<String>>(){}.getType();
-                blacklist = new Gson().fromJson(reader, type);
-                reader.close();
+                try (FileReader reader = new FileReader(file)) {
+                    Type type = new TypeToken<Set<String>>(){}.getType();
+                    blacklist = new Gson().fromJson(reader, type);
+                }
                 // an empty file parses to null
                 if (blacklist == null) {
                     blacklist = new HashSet<>();
                 }
+                blacklist = Collections.synchronizedSet(blacklist);
             } else {
                 saveBlacklist(); // ファイルが存在しない場合は新規作成する
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }
