@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Members here are merged into class_746, so init runs as part of its tick.
+ * Members here are merged into class_746, so onTick runs as part of its tick.
  */
 @Mixin(class_746.class)
 public class ExampleMixin {
@@ -35,7 +35,7 @@ public class ExampleMixin {
 	 * @param info     Callback information for the injection
 	 */
 	@Inject(at = @At("TAIL"), method = "tick")
-	private void init(CallbackInfo info) {
+	private void onTick(CallbackInfo info) {
         // Opens the GUI screen while the key is held down
         if(GUI_KEY.method_1434()) {
             // A new ScreenA is built and passed on every tick for which method_1434 returns true,
