@@ -40,7 +40,7 @@ public class ExampleMixin {
         if(GUI_KEY.method_1434()) {
             // A new ScreenA is built and passed on every tick for which method_1434 returns true,
             // so holding the key hands over a fresh instance each tick.
-            class_310.method_1551().method_1507(new com.example.ScreenA());
+            class_310.method_1551().method_1507(new ScreenA());
         }
 	}
 }
